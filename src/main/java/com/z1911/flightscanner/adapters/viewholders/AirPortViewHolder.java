@@ -1,0 +1,74 @@
+package com.z1911.flightscanner.adapters.viewholders;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.z1911.flightscanner.R;
+import com.z1911.flightscanner.adapters.listeners.OnItemClickListener;
+import com.z1911.flightscanner.models.Airport;
+
+/**
+ * Row for one Airport. Its fields are filled by ButterKnife in the base constructor.
+ */
+public class AirPortViewHolder extends BaseViewHolder {
+    @Bind(R.id.airport_code_name)
+    TextView airportCodeName;
+    @Bind(R.id.airport_name)
+    TextView airportName;
+    @Bind(R.id.separator)
+    View separator;
+
+    protected AirPortViewHolder(View containerView, OnItemClickListener onItemClickListener) {
+        super(containerView, onItemClickListener);
+    }
+
+    public static AirPortViewHolder inflate(ViewGroup parent, OnItemClickListener onItemClickListener) {
+        View content = getContentView(R.layout.card_airport, parent);
+        return new AirPortViewHolder(content, onItemClickListener);
+    }
+
+    public void setup(Airport airport, boolean isLast) {
+        // Uses the first non-null of the four codes. An empty string counts as present and is
+        // shown as it is.
+        String aircraftCode = null;
+        if (airport.getAirportCode() != null) {
+            aircraftCode = airport.getAirportCode();
+        } else if (airport.getAirportCode2() != null) {
+            aircraftCode = airport.getAirportCode2();
+        } else if (airport.getAirportCode3() != null) {
+            aircraftCode = airport.getAirportCode3();
+        } else if (airport.getAirportCode4() != null) {
+            aircraftCode = airport.getAirportCode4();
+        }
+
+        if (aircraftCode == null) {
+            aircraftCode = context.getString(R.string.not_available);
+        }
+        airportCodeName.setText(aircraftCode);
+        String aircraftName;
+        if (airport.getAirportName() != null) {
+            try {
+                // Capitalises the first letter of each space-separated word, e.g. "san jose intl"
+                // becomes "San Jose Intl". Two spaces in a row give an empty word, substring
+                // throws, and the unknown-airport text is shown instead.
+                final String[] rs = airport.getAirportName().split(" ");
+                for (int i = 0; i < rs.length; i++) {
+                    rs[i] = rs[i].substring(0, 1).toUpperCase() + rs[i].substring(1);
+                }
+                aircraftName = TextUtils.join(" ", rs);
+            } catch (Exception e) {
+                aircraftName = context.getString(R.string.unknown_airport);
+            }
+        } else {
+            aircraftName = context.getString(R.string.unknown_airport);
+        }
+        airportName.setText(aircraftName);
+        if (isLast) {
+            separator.setVisibility(View.GONE);
+        }
+    }
+}
