@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.ak;
+import com.squareup.picasso.Picasso;
 import com.z1911.flightscanner.R;
 import com.z1911.flightscanner.models.Contributor;
 
@@ -44,9 +44,9 @@ public class ContributorView extends RelativeLayout {
 
 
     public void setContributor(final Contributor contributor) {
-        ak.a(getContext())
-                .a(contributor.imageURL)
-                .a(image);
+        Picasso.with(getContext())
+                .load(contributor.imageURL)
+                .into(image);
         holderName.setText(contributor.holderName);
         groupName.setText(contributor.groupName);
         // The listener captures the contributor passed in. A later call replaces it, so a reused

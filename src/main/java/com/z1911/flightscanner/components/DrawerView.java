@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.af;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -165,8 +165,8 @@ public class DrawerView extends RelativeLayout {
 
     @OnClick(R.id.contributors)
     public void onContributorsClick() {
-        // The view's context must be castable to af, or this throws ClassCastException.
-        new ContributionsFragment().show(((af) getContext()).getSupportFragmentManager(), "dialog");
+        // The view's context must be castable to FragmentActivity, or this throws ClassCastException.
+        new ContributionsFragment().show(((FragmentActivity) getContext()).getSupportFragmentManager(), "dialog");
     }
 
     @OnClick(R.id.rate_uss)

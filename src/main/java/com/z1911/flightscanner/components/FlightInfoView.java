@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.a.a.a.a_2;
 import com.a.a.a.s;
-import com.b.a.ak;
 import com.redinput.compassview.CompassView;
+import com.squareup.picasso.Picasso;
 import com.z1911.flightscanner.R;
 import com.z1911.flightscanner.Util.Preferences;
 import com.z1911.flightscanner.Util.Screen;
@@ -49,7 +49,7 @@ public class FlightInfoView extends RelativeLayout {
     private static String speedMeasureUnit;
     private static String altitudeMeasureUnit;
 
-    @Bind(R.id.airCraftImage)
+    @Bind(R.id.image)
     ImageView image;
     @Bind(R.id.flightCode)
     TextView flightCode;
@@ -168,7 +168,7 @@ public class FlightInfoView extends RelativeLayout {
                     try {
                         // Any exception here, such as a null body or url, is swallowed, and the
                         // image view keeps what it showed before.
-                        ak.a(getContext()).a(response.body().url.toString()).a(R.drawable.airplane_no_image).b(R.drawable.airplane_no_image).a().c().a(image);
+                        Picasso.with(getContext()).load(response.body().url.toString()).placeholder(R.drawable.airplane_no_image).error(R.drawable.airplane_no_image).fit().centerCrop().into(image);
                     } catch (Exception ignored){}
                 }
 

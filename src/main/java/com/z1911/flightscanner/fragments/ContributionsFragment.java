@@ -3,8 +3,8 @@ package com.z1911.flightscanner.fragments;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.ab;
-import android.support.v7.a.t;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,21 +24,21 @@ import java.util.List;
  * Shows the contributor list in a dialog. Rows are added only after the contributors request
  * completes.
  */
-public class ContributionsFragment extends ab implements ApiTarget<List<Contributor>> {
+public class ContributionsFragment extends DialogFragment implements ApiTarget<List<Contributor>> {
 
     @Bind(R.id.container)
     LinearLayout container;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        t builder = new t(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View inflate = getActivity().getLayoutInflater().inflate(R.layout.fragment_contributions, null);
         // Binding must happen before the request is queued, so that container is set when the
         // response arrives.
         ButterKnife.bind(this, inflate);
         Client.getApi().contributors().enqueue(new SafeCallback<List<Contributor>>(this));
-        builder.b(inflate);
-        return builder.b();
+        builder.setView(inflate);
+        return builder.create();
     }
 
     @Override
