@@ -27,7 +27,7 @@ public class Client {
             internal = new Retrofit.Builder()
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://flights-backend.example/")
+                    .baseUrl(System.getProperty("flightscanner.baseUrl", "https://flights-backend.example/"))
                     .build().create(FlightScanner.class);
         }
         return internal;

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.z1911.flightscanner.Backend;
 import com.z1911.flightscanner.R;
 import com.z1911.flightscanner.Util.Preferences;
 import com.z1911.flightscanner.models.Flight;
@@ -47,7 +48,8 @@ public class FlightInfoViewTest {
     }
 
     @Test
-    public void setupViewFillsTheRouteOrSaysItIsUnknown() {
+    public void setupViewFillsTheRouteOrSaysItIsUnknown() throws Exception {
+        Backend.start();
         view.setupView(new Gson().fromJson("{k:'AB1',n:'A320',a:'air one',f:'Rome',s:100,o:10000}", Flight.class));
         assertEquals("AB1 A320", ((TextView) view.findViewById(R.id.flightCode)).getText().toString());
         assertEquals("Operator: Air One", ((TextView) view.findViewById(R.id.operator)).getText().toString());
