@@ -55,6 +55,7 @@ public class SearchBoxViewTest {
         locate.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         box.findViewById(R.id.menuButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("search", "removeAllResults", "locateMe", "openDrawer"), listener.calls);
     }
 }

@@ -57,11 +57,20 @@ public class FlightManagerTest {
         return new Gson().fromJson(json, Flight.class);
     }
 
-    @Before
-    public void setUp() {
+    /**
+     * Empties the maps that every FlightManager shares.
+     */
+    public static void reset() {
         FlightManager.flightsUiMap.clear();
         FlightManager.airportsUiMap.clear();
         FlightManager.currentFlightTrail = null;
+        new FlightManager(null).clearFlightsAboveCurrentPosition();
+        new FlightManager(null).setCurrentUserLocation(null);
+    }
+
+    @Before
+    public void setUp() {
+        reset();
         manager = new FlightManager(map.as(OnMapActionListener.class));
     }
 
