@@ -1,6 +1,8 @@
 package com.z1911.flightscanner;
 
 import android.Manifest;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -8,9 +10,11 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -65,7 +69,8 @@ public class MainActivity extends AppCompatActivity implements OperationListener
     private static final String TAG = "MainActivity";
     private static final long REFRESH_MILLIS = 5000;
     private static final float CLOSE_ZOOM = 10;
-    private static final int LOCATION_REQUEST = 1;
+    private static final int PERMISSIONS_REQUEST = 1;
+    private static final String FLIGHTS_ABOVE_CHANNEL = "flights_above";
 
     private final Handler handler = new Handler();
     private final Runnable refreshLoop = new Runnable() {
@@ -107,10 +112,18 @@ public class MainActivity extends AppCompatActivity implements OperationListener
         mapFragment.setListener(this);
         mapFragment.getMapAsync(this);
 
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS} : new String[]{Manifest.permission.ACCESS_FINE_LOCATION}) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
             startLocationUpdates();
-        } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_REQUEST);
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSIONS_REQUEST);
         }
     }
 
@@ -123,8 +136,10 @@ public class MainActivity extends AppCompatActivity implements OperationListener
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == LOCATION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startLocationUpdates();
+        for (int i = 0; requestCode == PERMISSIONS_REQUEST && i < permissions.length; i++) {
+            if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                startLocationUpdates();
+            }
         }
     }
 
@@ -329,6 +344,16 @@ public class MainActivity extends AppCompatActivity implements OperationListener
 
     @Override
     public void showNotification(Flight flight) {
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(FLIGHTS_ABOVE_CHANNEL,
+                    getString(R.string.flight_above), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(flight.getCodeName().hashCode(), new NotificationCompat.Builder(this, FLIGHTS_ABOVE_CHANNEL)
+                .setSmallIcon(R.drawable.ic_dot)
+                .setContentTitle(getString(R.string.flight_above))
+                .setContentText(flight.getCodeName() + " " + flight.getAircraftName())
+                .build());
     }
 
     // OnFilterChange

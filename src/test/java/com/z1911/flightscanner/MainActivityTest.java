@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -52,7 +53,8 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         Backend.start();
         FlightManagerTest.reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private void launch() {
@@ -154,16 +156,40 @@ public class MainActivityTest {
         assertEquals(View.GONE, results.getVisibility());
     }
 
+    private void simulateLocation(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        idle(Duration.ZERO);
+    }
+
     @Test
     public void locateMeMovesTheCameraToTheUser() {
         launch();
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(41.9);
-        location.setLongitude(12.5);
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        idle(Duration.ZERO);
+        simulateLocation(41.9, 12.5);
         click(R.id.myLocationButton);
         assertEquals(new LatLng(41.9, 12.5), map.getCameraPosition().target);
+    }
+
+    @Test
+    public void aFlightAboveTheUserIsListedAndAnnouncedOnce() throws Exception {
+        launch();
+        simulateLocation(41.801, 12.241);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        idle(Duration.ofSeconds(5));
+        Backend.waitFor(() -> shadowOf(notifications).size() == 1);
+        List<Flight> above = new FlightManager(null).getFlightsAboveCurrentPosition();
+        assertEquals(1, above.size());
+        assertEquals("AZ1777", above.get(0).getCodeName());
+        assertEquals("AZ1777 Airbus A319", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
+
+        notifications.cancelAll();
+        Marker moving = markerOf("AZ610");
+        LatLng before = moving.getPosition();
+        idle(Duration.ofSeconds(5));
+        Backend.waitFor(() -> !moving.getPosition().equals(before));
+        assertEquals(0, shadowOf(notifications).size());
     }
 
     @Test

@@ -203,6 +203,19 @@ public class FlightManager {
             for (Flight flight : response) {
                 LatLng newPosition = new LatLng(flight.getLat(), flight.getLng());
                 MarkerOptions newOptions = new MarkerOptions().position(newPosition).rotation((float) flight.getRotation());
+                // A flight within the tolerance of the user's position is listed and announced once.
+                if (currentUserLocation != null) {
+                    float[] distance = new float[1];
+                    Location.distanceBetween(currentUserLocation.latitude, currentUserLocation.longitude, flight.getLat(), flight.getLng(), distance);
+                    boolean listed = false;
+                    for (Flight above : fightsAboveCurrentPosition) {
+                        listed |= above.getCodeName().equalsIgnoreCase(flight.getCodeName());
+                    }
+                    if (distance[0] <= toleranceToCurrentUserLocation && !listed) {
+                        fightsAboveCurrentPosition.add(flight);
+                        onMapActionListener.showNotification(flight);
+                    }
+                }
                 // Only the marker moves. The stored Flight key stays the first-seen object, not
                 // the newer one from this response.
                 if (flightsToUpdate.contains(flight.getCodeName())) {

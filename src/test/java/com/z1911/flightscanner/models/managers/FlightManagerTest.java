@@ -157,4 +157,19 @@ public class FlightManagerTest {
         assertEquals(2, FlightManager.airportsUiMap.size());
         assertEquals(3, map.calls.size());
     }
+
+    @Test
+    public void flightsWithinTheToleranceAreListedAndAnnouncedOnce() {
+        manager.setCurrentUserLocation(new LatLng(41.8, 12.2));
+        List<Flight> response = List.of(flight("{k:'NEAR',la:41.83,ln:12.2}"), flight("{k:'FAR',la:41.9,ln:12.2}"));
+        manager.getAllFlightsTarget().onExecuteResponse(response);
+        manager.getAllFlightsTarget().onExecuteResponse(response);
+        assertEquals(1, manager.getFlightsAboveCurrentPosition().size());
+        assertEquals("NEAR", ((Flight) map.argsOf("showNotification")[0]).getCodeName());
+
+        manager.setToleranceToCurrentUserLocation(20000);
+        manager.getAllFlightsTarget().onExecuteResponse(response);
+        assertEquals(2, manager.getFlightsAboveCurrentPosition().size());
+        assertEquals(2, map.calls.stream().filter("showNotification"::equals).count());
+    }
 }
