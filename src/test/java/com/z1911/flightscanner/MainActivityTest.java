@@ -30,6 +30,7 @@ import com.z1911.flightscanner.models.Flight;
 import com.z1911.flightscanner.models.managers.FlightManager;
 import com.z1911.flightscanner.models.managers.FlightManagerTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,18 @@ public class MainActivityTest {
         FlightManagerTest.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * Stops the refresh loop and lets answers still on the way arrive before the shared maps are reset.
+     */
+    @After
+    public void tearDown() throws InterruptedException {
+        if (controller != null) controller.pause();
+        for (int i = 0; i < 10; i++) {
+            idle(Duration.ZERO);
+            Thread.sleep(30);
+        }
     }
 
     private void launch() {
