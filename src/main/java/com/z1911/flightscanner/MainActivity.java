@@ -159,6 +159,10 @@ public class MainActivity extends AppCompatActivity implements OperationListener
     protected void onDestroy() {
         super.onDestroy();
         ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        // The shared maps hold this map's markers, circles and trail; emptied, the next activity draws its own.
+        flightManager.getAllFlightsTarget().onExecuteResponse(new ArrayList<Flight>());
+        flightManager.getAirports().onExecuteResponse(new ArrayList<Airport>());
+        flightManager.clearFollowedFlightPath();
     }
 
     /**

@@ -64,6 +64,10 @@ public class MainActivityTest {
     @After
     public void tearDown() throws InterruptedException {
         if (controller != null) controller.pause();
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             idle(Duration.ZERO);
             Thread.sleep(30);
@@ -72,6 +76,10 @@ public class MainActivityTest {
 
     private void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        attach();
+    }
+
+    private void attach() {
         activity = controller.get();
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
         idle(Duration.ZERO);
@@ -211,14 +219,19 @@ public class MainActivityTest {
         map.clickMarker(markerOf("AZ610"));
         click(R.id.KT);
         idle(Duration.ofSeconds(5));
-        Backend.waitFor(() -> text(R.id.speedAndAltitude).endsWith("450 Kt"));
+        Backend.waitFor(() -> text(R.id.speedAndAltitude).endsWith("450 Kt") && map.getCircles().size() == 6);
         click(R.id.map_type_normal);
         assertEquals(2, map.getMapType());
 
+        settle();
         controller.recreate();
-        activity = controller.get();
+        attach();
         assertTrue(((RadioButton) activity.findViewById(R.id.KT)).isChecked());
         assertTrue(((RadioButton) activity.findViewById(R.id.map_type_normal)).isChecked());
+        Map<Flight, Marker> shown = new FlightManager(null).getFlightsUiMap();
+        Backend.waitFor(() -> !map.getMarkers().isEmpty() && map.getCircles().size() == 6);
+        assertEquals(shown.size(), map.getMarkers().size());
+        assertEquals(null, new FlightManager(null).getFollowedFlightPath());
     }
 
     @Test

@@ -4,6 +4,9 @@
  */
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
@@ -20,8 +23,8 @@ import java.util.List;
 
 /**
  * The stand-in map shows four 256-pixel tiles across and six down, so the visible region follows
- * from the camera's target and zoom. Camera moves end at once and report the camera idle. Taps
- * come through clickMarker and clickMap.
+ * from the camera's target and zoom. Camera moves end at once and report the camera idle
+ * afterwards, from the main looper. Taps come through clickMarker and clickMap.
  */
 public final class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
@@ -68,7 +71,7 @@ public final class GoogleMap {
     public void moveCamera(CameraUpdate update) {
         camera = new CameraPosition(update.target, update.zoom != null ? update.zoom : camera.zoom);
         if (onCameraIdleListener != null) {
-            onCameraIdleListener.onCameraIdle();
+            new Handler(Looper.getMainLooper()).post(onCameraIdleListener::onCameraIdle);
         }
     }
 
