@@ -79,13 +79,13 @@ public class Flight {
 
     /**
      * Each group of four values in c is read as latitude, longitude, an unused value, then
-     * altitude. A group is read when i reaches the next multiple of four, so a list of size 9
-     * yields points from groups at indices 0 and 4.
+     * altitude. A group is read when i reaches the next multiple of four, up to the list's size,
+     * so lists of size 8 and 9 both yield points from groups at indices 0 and 4.
      */
     public ArrayList<Location> getTrail() {
         ArrayList<Location> trails = new ArrayList<>();
         if (c != null && !c.isEmpty()) {
-            for (int i = 0; i < c.size(); i++) {
+            for (int i = 0; i <= c.size(); i++) {
                 if (i == 0 || i % 4 != 0) {
                     continue;
                 } else {

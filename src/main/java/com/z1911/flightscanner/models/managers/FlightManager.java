@@ -119,8 +119,8 @@ public class FlightManager {
                     currentFlightTrail.second.clear();
                     currentFlightTrail.first = response.getCodeName();
                 }
-                // Walks from the last location backwards. Each segment joins location i to
-                // location i-1, so index 0 ends up holding the segment that starts at the last
+                // Walks from the last location backwards. Each segment joins location i-1 to
+                // location i, so index 0 ends up holding the segment that ends at the last
                 // location.
                 for (int i = locations.size() - 1; i >= 1; i--) {
                     Location l = locations.get(i);
@@ -133,8 +133,8 @@ public class FlightManager {
                     polylineOptions.color(generatedColor);
                     LatLng from = new LatLng(l.getLatitude(), l.getLongitude());
                     LatLng to = new LatLng(locations.get(i - 1).getLatitude(), locations.get(i - 1).getLongitude());
-                    polylineOptions.add(from);
                     polylineOptions.add(to);
+                    polylineOptions.add(from);
                     currentFlightTrail.second.add(onMapActionListener.addPolyline(polylineOptions));
                 }
             }

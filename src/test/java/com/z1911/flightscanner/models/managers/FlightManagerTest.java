@@ -119,7 +119,7 @@ public class FlightManagerTest {
         assertEquals("AB1", manager.getFollowedFlightPath().first);
         List<Polyline> first = new ArrayList<>(manager.getFollowedFlightPath().second);
         assertEquals(2, first.size());
-        assertEquals(List.of(new LatLng(3, 3), new LatLng(2, 2)), first.get(0).getPoints());
+        assertEquals(List.of(new LatLng(2, 2), new LatLng(3, 3)), first.get(0).getPoints());
         assertTrue(first.get(0).getWidth() > first.get(1).getWidth());
 
         manager.getSingleFlightTarget().onExecuteResponse(flight("{k:'CD2',c:[5,5,0,0,6,6,0,0,7,7,0,0,0]}"));
@@ -130,7 +130,7 @@ public class FlightManagerTest {
         manager.getAllFlightsTarget().onExecuteResponse(List.of(flight("{k:'CD2',la:8,ln:8}")));
         manager.getAllFlightsTarget().onExecuteResponse(List.of(flight("{k:'CD2',la:9,ln:9}")));
         Polyline newest = manager.getFollowedFlightPath().second.get(0);
-        assertEquals(List.of(new LatLng(6, 6), new LatLng(9, 9)), newest.getPoints());
+        assertEquals(List.of(new LatLng(7, 7), new LatLng(9, 9)), newest.getPoints());
         assertEquals("updateFlightView", map.calls.get(map.calls.size() - 1));
     }
 
