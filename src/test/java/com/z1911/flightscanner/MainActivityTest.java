@@ -9,9 +9,12 @@ import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -253,6 +256,16 @@ public class MainActivityTest {
         assertEquals("market://details?id=com.z1911.flightscanner", rate.getDataString());
         click(R.id.otherAppPromotion);
         assertEquals("market://details?id=com.z1911.aircraft", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.z1911.aircraft"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "browser";
+        info.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(browser, info);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(R.id.otherAppPromotion);
+        assertEquals(browser.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

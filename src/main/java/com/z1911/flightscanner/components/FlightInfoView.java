@@ -1,6 +1,7 @@
 package com.z1911.flightscanner.components;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,14 +167,17 @@ public class FlightInfoView extends RelativeLayout {
                 @Override
                 public void onResponse(Call<Image> call, Response<Image> response) {
                     try {
-                        // Any exception here, such as a null body or url, is swallowed, and the
-                        // image view keeps what it showed before.
+                        // Any exception here, such as a null body or url, shows the no-image
+                        // picture instead of the previous flight's photo.
                         Picasso.with(getContext()).load(response.body().url.toString()).placeholder(R.drawable.airplane_no_image).error(R.drawable.airplane_no_image).fit().centerCrop().into(image);
-                    } catch (Exception ignored){}
+                    } catch (Exception ignored){
+                        image.setImageResource(R.drawable.airplane_no_image);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Image> call, Throwable t) {
+                    image.setImageResource(R.drawable.airplane_no_image);
                 }
             });
         } catch (Exception ignored) { }
@@ -188,6 +192,8 @@ public class FlightInfoView extends RelativeLayout {
 
         if (baseObject.getCodeName() != null)
             flightCode.setText(String.format("%s %s", baseObject.getCodeName(), baseObject.getAircraftName()));
+        else
+            flightCode.setText(String.format("%s %s", getContext().getString(R.string.not_available), baseObject.getAircraftName()));
 
         if (baseObject.getFrom() == null)
             fromCity.setText(2131165266);
@@ -301,6 +307,11 @@ public class FlightInfoView extends RelativeLayout {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.z1911.aircraft"));
         // The listing opens in its own new task and is not kept in history.
         i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-        getContext().startActivity(i);
+        try {
+            getContext().startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            // No app-store app: the listing opens in the browser.
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.z1911.aircraft")));
+        }
     }
 }

@@ -1,8 +1,12 @@
 package com.z1911.flightscanner.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -55,5 +59,16 @@ public class FlightInfoViewTest {
         assertEquals("Operator: Air One", ((TextView) view.findViewById(R.id.operator)).getText().toString());
         assertEquals("From: Rome", ((TextView) view.findViewById(R.id.fromCity)).getText().toString());
         assertEquals(context.getString(R.string.unknown_destination), ((TextView) view.findViewById(R.id.toCity)).getText().toString());
+    }
+
+    @Test
+    public void aFlightWithNoCodeOrPhotoReplacesThePreviousOnes() throws Exception {
+        Backend.start();
+        ImageView image = view.findViewById(R.id.image);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        view.setupView(new Gson().fromJson("{k:'AB1',n:'A320'}", Flight.class));
+        view.setupView(new Gson().fromJson("{n:'Mystery',a:'nobody'}", Flight.class));
+        assertEquals("N/A Mystery", ((TextView) view.findViewById(R.id.flightCode)).getText().toString());
+        Backend.waitFor(() -> shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.airplane_no_image);
     }
 }
