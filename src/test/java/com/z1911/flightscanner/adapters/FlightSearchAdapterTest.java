@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.z1911.flightscanner.R;
 import com.z1911.flightscanner.Recorder;
 import com.z1911.flightscanner.adapters.viewholders.AirPortViewHolder;
+import com.z1911.flightscanner.adapters.viewholders.AircraftCardViewHolder;
 import com.z1911.flightscanner.listeners.OperationListener;
 import com.z1911.flightscanner.models.Airport;
 import com.z1911.flightscanner.models.Flight;
@@ -69,11 +70,22 @@ public class FlightSearchAdapterTest {
 
         holder.setup(airport("{FIELD14:'C1',FIELD2:'C2',FIELD4:'two  spaces'}"), true);
         assertEquals("C1", code.getText().toString());
-        assertEquals("Unknown airport", name.getText().toString());
+        assertEquals("Two  Spaces", name.getText().toString());
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.separator).getVisibility());
 
         holder.setup(airport("{}"), true);
         assertEquals("N/A", code.getText().toString());
         assertEquals("Unknown airport", name.getText().toString());
+    }
+
+    @Test
+    public void flightRowShowsAMissingRouteAsNotAvailable() {
+        AircraftCardViewHolder holder = AircraftCardViewHolder.inflate(new FrameLayout(RuntimeEnvironment.getApplication()), adapter);
+        TextView from = holder.itemView.findViewById(R.id.from_city), to = holder.itemView.findViewById(R.id.to_city);
+        holder.setup(new Gson().fromJson("{k:'AB1',f:'Paris Charles de Gaulle',t:'Rome'}", Flight.class), false);
+        assertEquals("Paris", from.getText().toString());
+        holder.setup(new Gson().fromJson("{k:'CD2'}", Flight.class), false);
+        assertEquals("N/A", from.getText().toString());
+        assertEquals("N/A", to.getText().toString());
     }
 }

@@ -53,11 +53,11 @@ public class AirPortViewHolder extends BaseViewHolder {
         if (airport.getAirportName() != null) {
             try {
                 // Capitalises the first letter of each space-separated word, e.g. "san jose intl"
-                // becomes "San Jose Intl". Two spaces in a row give an empty word, substring
-                // throws, and the unknown-airport text is shown instead.
+                // becomes "San Jose Intl". Empty words, from two spaces in a row or a leading
+                // space, are kept as they are.
                 final String[] rs = airport.getAirportName().split(" ");
                 for (int i = 0; i < rs.length; i++) {
-                    rs[i] = rs[i].substring(0, 1).toUpperCase() + rs[i].substring(1);
+                    if (!rs[i].isEmpty()) rs[i] = rs[i].substring(0, 1).toUpperCase() + rs[i].substring(1);
                 }
                 aircraftName = TextUtils.join(" ", rs);
             } catch (Exception e) {
@@ -67,8 +67,6 @@ public class AirPortViewHolder extends BaseViewHolder {
             aircraftName = context.getString(R.string.unknown_airport);
         }
         airportName.setText(aircraftName);
-        if (isLast) {
-            separator.setVisibility(View.GONE);
-        }
+        separator.setVisibility(isLast ? View.GONE : View.VISIBLE);
     }
 }

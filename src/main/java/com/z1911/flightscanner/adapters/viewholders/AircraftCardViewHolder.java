@@ -53,17 +53,17 @@ public class AircraftCardViewHolder extends BaseViewHolder {
             // Keeps only the first word, e.g. "Paris Charles de Gaulle" gives "Paris".
             fromCity.setText(flight.getFrom().split(" ")[0]);
         } catch (Exception e) {
-            // missing origin leaves the text unchanged
+            // a missing origin shows as not available
+            fromCity.setText(R.string.not_available);
         }
         try {
             toCity.setText(flight.getTo().split(" ")[0]);
         } catch (Exception e) {
-            // missing destination leaves the text unchanged
+            // a missing destination shows as not available
+            toCity.setText(R.string.not_available);
         }
         aircraftName.setText(flight.getAircraftName());
-        if (isLast) {
-            separator.setVisibility(View.GONE);
-        }
+        separator.setVisibility(isLast ? View.GONE : View.VISIBLE);
         for (TextView textView : textViews) {
             // Index 0 is the left compound drawable, and the tint is reapplied on every bind.
             // Wrapping lets DrawableCompat tint it on older API levels too.
