@@ -97,9 +97,8 @@ public class SearchBoxView extends RelativeLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters inserted by this change, not the total length.
-                // Deleting characters gives 0 and shows the locate button even while text remains.
-                if (count > 0) {
+                // The delete button shows while any text remains, and the locate button otherwise.
+                if (s.length() > 0) {
                     deleteButton.setVisibility(VISIBLE);
                     locateMeButton.setVisibility(GONE);
                 } else {
@@ -125,8 +124,8 @@ public class SearchBoxView extends RelativeLayout {
 
     @OnClick(R.id.deleteSearchButton)
     public void onSearchClick() {
-        // Setting null leaves empty text and fires onTextChanged with count 0, which also shows
-        // the locate button.
+        // Setting null leaves empty text and fires onTextChanged, which also shows the locate
+        // button.
         searchText.setText(null);
         deleteButton.setVisibility(GONE);
         listener.removeAllResults();
@@ -149,7 +148,7 @@ public class SearchBoxView extends RelativeLayout {
 
     /**
      * Resets the box after a result is picked. Clearing the text triggers the watcher again with
-     * count 0.
+     * empty text.
      */
     public void hasClickedItem() {
         loading.setVisibility(GONE);

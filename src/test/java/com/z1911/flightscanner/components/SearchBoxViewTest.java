@@ -33,7 +33,8 @@ public class SearchBoxViewTest {
         EditText search = box.findViewById(R.id.search);
         View delete = box.findViewById(R.id.deleteSearchButton), locate = box.findViewById(R.id.myLocationButton);
 
-        search.setText("ab1");
+        search.setText("ab12");
+        search.getText().delete(3, 4);
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.GONE, locate.getVisibility());
         search.onEditorAction(EditorInfo.IME_ACTION_NEXT);
