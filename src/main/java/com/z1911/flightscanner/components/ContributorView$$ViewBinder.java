@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.z1911.flightscanner.R;
+
 /**
  * Binds and clears ContributorView's four view fields. The names here must match the fields
  * declared there.
@@ -13,14 +15,14 @@ public class ContributorView$$ViewBinder<T extends com.z1911.flightscanner.compo
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if the view is absent, so the inflated layout must contain all four.
-    view = finder.findRequiredView(source, 2131558502, "field 'image'");
-    target.image = finder.castView(view, 2131558502, "field 'image'");
-    view = finder.findRequiredView(source, 2131558555, "field 'groupName'");
-    target.groupName = finder.castView(view, 2131558555, "field 'groupName'");
-    view = finder.findRequiredView(source, 2131558556, "field 'holderName'");
-    target.holderName = finder.castView(view, 2131558556, "field 'holderName'");
-    view = finder.findRequiredView(source, 2131558557, "field 'link'");
-    target.link = finder.castView(view, 2131558557, "field 'link'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
+    target.image = finder.castView(view, R.id.image, "field 'image'");
+    view = finder.findRequiredView(source, R.id.group_name, "field 'groupName'");
+    target.groupName = finder.castView(view, R.id.group_name, "field 'groupName'");
+    view = finder.findRequiredView(source, R.id.holder_name, "field 'holderName'");
+    target.holderName = finder.castView(view, R.id.holder_name, "field 'holderName'");
+    view = finder.findRequiredView(source, R.id.link, "field 'link'");
+    target.link = finder.castView(view, R.id.link, "field 'link'");
   }
 
   /**

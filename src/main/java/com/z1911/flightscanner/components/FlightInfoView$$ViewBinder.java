@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.z1911.flightscanner.R;
+
 /**
  * Wires FlightInfoView's fields to the inflated layout when ButterKnife.bind runs. Each required
  * lookup throws if its id is missing, and the quoted text names the field in that error.
@@ -13,23 +15,23 @@ import butterknife.internal.DebouncingOnClickListener;
 public class FlightInfoView$$ViewBinder<T extends com.z1911.flightscanner.components.FlightInfoView> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558502, "field 'image'");
-    target.image = finder.castView(view, 2131558502, "field 'image'");
-    view = finder.findRequiredView(source, 2131558581, "field 'flightCode'");
-    target.flightCode = finder.castView(view, 2131558581, "field 'flightCode'");
-    view = finder.findRequiredView(source, 2131558585, "field 'fromCity'");
-    target.fromCity = finder.castView(view, 2131558585, "field 'fromCity'");
-    view = finder.findRequiredView(source, 2131558586, "field 'toCity'");
-    target.toCity = finder.castView(view, 2131558586, "field 'toCity'");
-    view = finder.findRequiredView(source, 2131558584, "field 'airline'");
-    target.airline = finder.castView(view, 2131558584, "field 'airline'");
-    view = finder.findRequiredView(source, 2131558587, "field 'speedAndAltitude'");
-    target.speedAndAltitude = finder.castView(view, 2131558587, "field 'speedAndAltitude'");
-    view = finder.findRequiredView(source, 2131558582, "field 'compass'");
-    target.compass = finder.castView(view, 2131558582, "field 'compass'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
+    target.image = finder.castView(view, R.id.image, "field 'image'");
+    view = finder.findRequiredView(source, R.id.flightCode, "field 'flightCode'");
+    target.flightCode = finder.castView(view, R.id.flightCode, "field 'flightCode'");
+    view = finder.findRequiredView(source, R.id.fromCity, "field 'fromCity'");
+    target.fromCity = finder.castView(view, R.id.fromCity, "field 'fromCity'");
+    view = finder.findRequiredView(source, R.id.toCity, "field 'toCity'");
+    target.toCity = finder.castView(view, R.id.toCity, "field 'toCity'");
+    view = finder.findRequiredView(source, R.id.operator, "field 'airline'");
+    target.airline = finder.castView(view, R.id.operator, "field 'airline'");
+    view = finder.findRequiredView(source, R.id.speedAndAltitude, "field 'speedAndAltitude'");
+    target.speedAndAltitude = finder.castView(view, R.id.speedAndAltitude, "field 'speedAndAltitude'");
+    view = finder.findRequiredView(source, R.id.compass, "field 'compass'");
+    target.compass = finder.castView(view, R.id.compass, "field 'compass'");
     // The promotion button gets only a click handler and no field, so unbind has nothing to clear
     // for it.
-    view = finder.findRequiredView(source, 2131558580, "method 'onOtherAppPromotionClick'");
+    view = finder.findRequiredView(source, R.id.otherAppPromotion, "method 'onOtherAppPromotionClick'");
     // The debouncing listener drops a repeat click that arrives before the previous one has
     // finished.
     view.setOnClickListener(

@@ -196,12 +196,12 @@ public class FlightInfoView extends RelativeLayout {
             flightCode.setText(String.format("%s %s", getContext().getString(R.string.not_available), baseObject.getAircraftName()));
 
         if (baseObject.getFrom() == null)
-            fromCity.setText(2131165266);
+            fromCity.setText(R.string.unknown_origin);
         else
             fromCity.setText(String.format("From: %s", baseObject.getFrom()));
 
         if (baseObject.getTo() == null)
-            toCity.setText(2131165267);
+            toCity.setText(R.string.unknown_destination);
         else
             toCity.setText(String.format("To: %s", baseObject.getTo()));
 

@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.z1911.flightscanner.R;
+
 /**
  * Wires SearchBoxView's fields and click handlers when ButterKnife.bind runs. A missing id throws,
  * naming the field.
@@ -13,22 +15,22 @@ import butterknife.internal.DebouncingOnClickListener;
 public class SearchBoxView$$ViewBinder<T extends com.z1911.flightscanner.components.SearchBoxView> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558594, "field 'loading'");
-    target.loading = finder.castView(view, 2131558594, "field 'loading'");
-    view = finder.findRequiredView(source, 2131558591, "field 'searchText'");
-    target.searchText = finder.castView(view, 2131558591, "field 'searchText'");
+    view = finder.findRequiredView(source, R.id.progressBar, "field 'loading'");
+    target.loading = finder.castView(view, R.id.progressBar, "field 'loading'");
+    view = finder.findRequiredView(source, R.id.search, "field 'searchText'");
+    target.searchText = finder.castView(view, R.id.search, "field 'searchText'");
     // A single lookup gives the delete button both its field and its click handler. The locate
     // button below is bound the same way.
-    view = finder.findRequiredView(source, 2131558593, "field 'deleteButton' and method 'onSearchClick'");
-    target.deleteButton = finder.castView(view, 2131558593, "field 'deleteButton'");
+    view = finder.findRequiredView(source, R.id.deleteSearchButton, "field 'deleteButton' and method 'onSearchClick'");
+    target.deleteButton = finder.castView(view, R.id.deleteSearchButton, "field 'deleteButton'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onSearchClick();
         }
       });
-    view = finder.findRequiredView(source, 2131558592, "field 'locateMeButton' and method 'onLocateMeClick'");
-    target.locateMeButton = finder.castView(view, 2131558592, "field 'locateMeButton'");
+    view = finder.findRequiredView(source, R.id.myLocationButton, "field 'locateMeButton' and method 'onLocateMeClick'");
+    target.locateMeButton = finder.castView(view, R.id.myLocationButton, "field 'locateMeButton'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
@@ -36,7 +38,7 @@ public class SearchBoxView$$ViewBinder<T extends com.z1911.flightscanner.compone
         }
       });
     // The menu button gets only a click handler and no field.
-    view = finder.findRequiredView(source, 2131558589, "method 'onDrawerButtonCLick'");
+    view = finder.findRequiredView(source, R.id.menuButton, "method 'onDrawerButtonCLick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
