@@ -17,8 +17,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.a.a_2;
-import com.a.a.a.s;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
 import com.redinput.compassview.CompassView;
 import com.squareup.picasso.Picasso;
 import com.z1911.flightscanner.R;
@@ -303,7 +303,7 @@ public class FlightInfoView extends RelativeLayout {
 
     @OnClick(R.id.otherAppPromotion)
     public void onOtherAppPromotionClick() {
-        a_2.c().a(new s("Info Click"));
+        Answers.getInstance().logCustom(new CustomEvent("Info Click"));
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.z1911.aircraft"));
         // The listing opens in its own new task and is not kept in history.
         i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);

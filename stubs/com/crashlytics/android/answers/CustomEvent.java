@@ -1,12 +1,12 @@
 /*
  * Stand-in for the analytics service's custom event: it carries the event's name.
  */
-package com.a.a.a;
+package com.crashlytics.android.answers;
 
-public class s {
+public class CustomEvent {
     final String name;
 
-    public s(String name) {
+    public CustomEvent(String name) {
         this.name = name;
     }
 }

@@ -1,18 +1,18 @@
 /*
  * Stand-in for the analytics service that FlightInfoView reports to: it only logs each event.
  */
-package com.a.a.a;
+package com.crashlytics.android.answers;
 
 import android.util.Log;
 
-public class a_2 {
-    private static final a_2 instance = new a_2();
+public class Answers {
+    private static final Answers instance = new Answers();
 
-    public static a_2 c() {
+    public static Answers getInstance() {
         return instance;
     }
 
-    public void a(s event) {
+    public void logCustom(CustomEvent event) {
         Log.i("Analytics", "event: " + event.name);
     }
 }
