@@ -34,39 +34,39 @@ public class AirPortViewHolder extends BaseViewHolder {
     public void setup(Airport airport, boolean isLast) {
         // Uses the first non-null of the four codes. An empty string counts as present and is
         // shown as it is.
-        String aircraftCode = null;
+        String airportCode = null;
         if (airport.getAirportCode() != null) {
-            aircraftCode = airport.getAirportCode();
+            airportCode = airport.getAirportCode();
         } else if (airport.getAirportCode2() != null) {
-            aircraftCode = airport.getAirportCode2();
+            airportCode = airport.getAirportCode2();
         } else if (airport.getAirportCode3() != null) {
-            aircraftCode = airport.getAirportCode3();
+            airportCode = airport.getAirportCode3();
         } else if (airport.getAirportCode4() != null) {
-            aircraftCode = airport.getAirportCode4();
+            airportCode = airport.getAirportCode4();
         }
 
-        if (aircraftCode == null) {
-            aircraftCode = context.getString(R.string.not_available);
+        if (airportCode == null) {
+            airportCode = context.getString(R.string.not_available);
         }
-        airportCodeName.setText(aircraftCode);
-        String aircraftName;
+        airportCodeName.setText(airportCode);
+        String name;
         if (airport.getAirportName() != null) {
             try {
                 // Capitalises the first letter of each space-separated word, e.g. "san jose intl"
                 // becomes "San Jose Intl". Empty words, from two spaces in a row or a leading
                 // space, are kept as they are.
-                final String[] rs = airport.getAirportName().split(" ");
-                for (int i = 0; i < rs.length; i++) {
-                    if (!rs[i].isEmpty()) rs[i] = rs[i].substring(0, 1).toUpperCase() + rs[i].substring(1);
+                final String[] words = airport.getAirportName().split(" ");
+                for (int i = 0; i < words.length; i++) {
+                    if (!words[i].isEmpty()) words[i] = words[i].substring(0, 1).toUpperCase() + words[i].substring(1);
                 }
-                aircraftName = TextUtils.join(" ", rs);
+                name = TextUtils.join(" ", words);
             } catch (Exception e) {
-                aircraftName = context.getString(R.string.unknown_airport);
+                name = context.getString(R.string.unknown_airport);
             }
         } else {
-            aircraftName = context.getString(R.string.unknown_airport);
+            name = context.getString(R.string.unknown_airport);
         }
-        airportName.setText(aircraftName);
+        airportName.setText(name);
         separator.setVisibility(isLast ? View.GONE : View.VISIBLE);
     }
 }
