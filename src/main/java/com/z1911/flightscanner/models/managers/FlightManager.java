@@ -19,7 +19,6 @@ import com.z1911.flightscanner.models.Airport;
 import com.z1911.flightscanner.models.Flight;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,15 +39,15 @@ public class FlightManager {
      * ARGB endpoints for the trail colour. They are blended by altitude, from ground level up to
      * 40000.
      */
-    private static final int fromColor = -1725313625;
-    private static final int toColor = -867620640;
+    private static final int fromColor = 0x9929CDA7;
+    private static final int toColor = 0xCC4928E0;
     /**
      * Keyed by Flight instance. Flight does not override equals or hashCode, so matching by code
      * name means scanning the keys.
      */
     static HashMap<Flight, Marker> flightsUiMap = new HashMap<>();
     static HashMap<String, Circle> airportsUiMap = new HashMap<>();
-    private static List<Flight> fightsAboveCurrentPosition = new ArrayList<>();
+    private static List<Flight> flightsAboveCurrentPosition = new ArrayList<>();
 
     private static LatLng currentUserLocation = null;
 
@@ -183,21 +182,20 @@ public class FlightManager {
             for (int i = 0; i < response.size(); i++) {
                 flightsCodeName.add(response.get(i).getCodeName());
             }
-            List<Flight> flightsNtInResponse = new ArrayList<>();
+            List<Flight> flightsNotInResponse = new ArrayList<>();
             // Stale keys are collected first and removed after the loop, because removing them
             // while iterating the key set would throw.
             for (Flight flight : flightsUiMap.keySet()) {
                 if (!flightsCodeName.contains(flight.getCodeName())) {
                     flightsUiMap.get(flight).remove();
-                    flightsNtInResponse.add(flight);
+                    flightsNotInResponse.add(flight);
                 }
             }
-            flightsUiMap.keySet().removeAll(flightsNtInResponse);
+            flightsUiMap.keySet().removeAll(flightsNotInResponse);
             List<String> flightsToUpdate = new ArrayList<>();
             // Snapshot of the code names that already have a marker.
-            List<Object> temp = Arrays.asList(flightsUiMap.keySet().toArray());
-            for (int i = 0; i < temp.size(); i++) {
-                flightsToUpdate.add(((Flight) temp.get(i)).getCodeName());
+            for (Flight flight : flightsUiMap.keySet()) {
+                flightsToUpdate.add(flight.getCodeName());
             }
 
             for (Flight flight : response) {
@@ -208,11 +206,11 @@ public class FlightManager {
                     float[] distance = new float[1];
                     Location.distanceBetween(currentUserLocation.latitude, currentUserLocation.longitude, flight.getLat(), flight.getLng(), distance);
                     boolean listed = false;
-                    for (Flight above : fightsAboveCurrentPosition) {
+                    for (Flight above : flightsAboveCurrentPosition) {
                         listed |= above.getCodeName().equalsIgnoreCase(flight.getCodeName());
                     }
                     if (distance[0] <= toleranceToCurrentUserLocation && !listed) {
-                        fightsAboveCurrentPosition.add(flight);
+                        flightsAboveCurrentPosition.add(flight);
                         onMapActionListener.showNotification(flight);
                     }
                 }
@@ -274,7 +272,7 @@ public class FlightManager {
     }
 
     public List<Flight> getFlightsAboveCurrentPosition() {
-        return fightsAboveCurrentPosition;
+        return flightsAboveCurrentPosition;
     }
 
     public Pair<String, ArrayList<Polyline>> getFollowedFlightPath() {
@@ -293,7 +291,7 @@ public class FlightManager {
     }
 
     public void clearFlightsAboveCurrentPosition() {
-        fightsAboveCurrentPosition.clear();
+        flightsAboveCurrentPosition.clear();
     }
 
     public void setIsMapTouched(boolean isMapTouched) {
