@@ -55,7 +55,7 @@ public class Client {
                                                @Query("northeastLng") Double northeastLng);
 
         @GET("flightInfo/")
-        Call<Flight> getLiveFlightInfo(@Query("code") String fc);
+        Call<Flight> getLiveFlightInfo(@Query("code") String code);
 
         @GET("ad/")
         Call<List<String>> ad();

@@ -32,12 +32,12 @@ public class ContributionsFragment extends DialogFragment implements ApiTarget<L
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View inflate = getActivity().getLayoutInflater().inflate(R.layout.fragment_contributions, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_contributions, null);
         // Binding must happen before the request is queued, so that container is set when the
         // response arrives.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         Client.getApi().contributors().enqueue(new SafeCallback<List<Contributor>>(this));
-        builder.setView(inflate);
+        builder.setView(view);
         return builder.create();
     }
 

@@ -10,7 +10,7 @@ public interface OperationListener {
 
     void removeAllResults();
 
-    void search(String e);
+    void search(String code);
 
     void onItemClick(int position);
 
