@@ -58,6 +58,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * The only screen: the map with live flights and airports, the search box and its results, the
  * followed flight's card, the settings drawer and the network error view.
@@ -89,6 +92,10 @@ public class MainActivity extends AppCompatActivity implements OperationListener
     private RecyclerView results;
     private FlightInfoView flightInfo;
     private View networkError;
+    /**
+     * The calls on the way whose answers reach the shared maps; onDestroy cancels them.
+     */
+    private final List<Call<?>> calls = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +166,9 @@ public class MainActivity extends AppCompatActivity implements OperationListener
     protected void onDestroy() {
         super.onDestroy();
         ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        for (Call<?> call : calls) {
+            call.cancel();
+        }
         // The shared maps hold this map's markers, circles and trail; emptied, the next activity draws its own.
         flightManager.getAllFlightsTarget().onExecuteResponse(new ArrayList<Flight>());
         flightManager.getAirports().onExecuteResponse(new ArrayList<Airport>());
@@ -176,10 +186,30 @@ public class MainActivity extends AppCompatActivity implements OperationListener
             return;
         }
         LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
-        Client.getApi().getAllLiveFlights(bounds.southwest.latitude, bounds.southwest.longitude,
-                bounds.northeast.latitude, bounds.northeast.longitude).enqueue(new SafeCallback<>(flightManager.getAllFlightsTarget()));
-        Client.getApi().airportsByPosition(bounds.southwest.latitude, bounds.southwest.longitude,
-                bounds.northeast.latitude, bounds.northeast.longitude).enqueue(new SafeCallback<>(flightManager.getAirports()));
+        enqueue(Client.getApi().getAllLiveFlights(bounds.southwest.latitude, bounds.southwest.longitude,
+                bounds.northeast.latitude, bounds.northeast.longitude), flightManager.getAllFlightsTarget());
+        enqueue(Client.getApi().airportsByPosition(bounds.southwest.latitude, bounds.southwest.longitude,
+                bounds.northeast.latitude, bounds.northeast.longitude), flightManager.getAirports());
+    }
+
+    /**
+     * Enqueues a call for one of FlightManager's targets and keeps it until its answer arrives.
+     */
+    private <T> void enqueue(Call<T> call, ApiTarget<T> target) {
+        calls.add(call);
+        call.enqueue(new SafeCallback<T>(target) {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                calls.remove(call);
+                super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                calls.remove(call);
+                super.onFailure(call, t);
+            }
+        });
     }
 
     @Override
@@ -314,7 +344,7 @@ public class MainActivity extends AppCompatActivity implements OperationListener
         }
         flightInfo.show();
         flightInfo.setupView(flight);
-        Client.getApi().getLiveFlightInfo(flight.getCodeName()).enqueue(new SafeCallback<>(flightManager.getSingleFlightTarget()));
+        enqueue(Client.getApi().getLiveFlightInfo(flight.getCodeName()), flightManager.getSingleFlightTarget());
     }
 
     // OnMapActionListener

@@ -46,6 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -234,6 +235,33 @@ public class MainActivityTest {
         Map<Flight, Marker> shown = new FlightManager(null).getFlightsUiMap();
         Backend.waitFor(() -> !map.getMarkers().isEmpty() && map.getCircles().size() == 6);
         assertEquals(shown.size(), map.getMarkers().size());
+        assertEquals(null, new FlightManager(null).getFollowedFlightPath());
+    }
+
+    @Test
+    public void answersOnTheWayWhenTheScreenIsRecreatedDoNotReachTheNewMap() throws Exception {
+        launch();
+        Marker followed = markerOf("AZ610");
+        Backend.waitFor(() -> map.getCircles().size() == 6);
+        settle();
+        CountDownLatch old = Backend.hold();
+        // The tap asks for the trail and the photo, and the camera's move for flights and airports.
+        int sent = Backend.arrived.get() + 4;
+        map.clickMarker(followed);
+        idle(Duration.ZERO);
+        for (long end = System.currentTimeMillis() + 10_000; Backend.arrived.get() < sent && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        CountDownLatch next = Backend.hold();
+        controller.recreate();
+        attach();
+        old.countDown();
+        Backend.waitFor(() -> Backend.answered.get() >= sent);
+        settle();
+        next.countDown();
+        idle(Duration.ofSeconds(5));
+        Backend.waitFor(() -> !map.getMarkers().isEmpty() && map.getCircles().size() == 6);
+        assertEquals(new FlightManager(null).getFlightsUiMap().size(), map.getMarkers().size());
         assertEquals(null, new FlightManager(null).getFollowedFlightPath());
     }
 
